@@ -24,7 +24,7 @@ public class Main extends JavaPlugin implements Listener {
         // below have defaults.
         this.saveDefaultConfig();
         Server server = this.getServer();
-        this.getServer().getPluginManager().registerEvents(this, this);
+        server.getPluginManager().registerEvents(this, this);
         if(!this.getConfig().getBoolean("Disable Iron Horse Armor")){
             ShapedRecipe iha = new ShapedRecipe(new ItemStack(417));
             // Shape rows are read top to bottom; spaces are empty slots that must stay empty, so
